@@ -8,7 +8,7 @@ import com.evraria.lib_base.model.bindAdapter
 import com.evraria.module_main.databinding.ActivitySearchBinding
 import com.evraria.module_main.databinding.ItemSearchResultBinding
 import com.evraria.module_main.room.FoodClassityData
-import com.evraria.module_main.room.getFoodClassityViewModel
+import com.evraria.module_main.room.foodClassityViewModel
 
 class Search2Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewModel>() {
 
@@ -52,7 +52,7 @@ class Search2Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
     private fun doSearch(query: String?) {
         // Every call attaches another observer tied to this activity's lifecycle, and each
         // replaces the list when its data changes.
-        getFoodClassityViewModel().select(query).observe(this) {
+        foodClassityViewModel.select(query).observe(this) {
             adapter.refreshData(it)
         }
         binding.search.clearFocus()
@@ -64,7 +64,7 @@ class Search2Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
             tv2.text = "食品名称"
             tv3.text = "食品类别"
         }
-        getFoodClassityViewModel().select().observe(this) {
+        foodClassityViewModel.select().observe(this) {
             adapter.refreshData(it)
         }
     }

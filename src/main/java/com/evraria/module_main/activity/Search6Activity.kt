@@ -8,7 +8,7 @@ import com.evraria.lib_base.model.bindAdapter
 import com.evraria.module_main.databinding.ActivitySearchBinding
 import com.evraria.module_main.databinding.ItemSearchResultBinding
 import com.evraria.module_main.room.CategoryData
-import com.evraria.module_main.room.getCategoryViewModel
+import com.evraria.module_main.room.categoryViewModel
 
 class Search6Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewModel>() {
 
@@ -60,7 +60,7 @@ class Search6Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
     private fun doSearch(text: String?) {
         // Each call observes a fresh query result, and every update replaces the whole adapter
         // list.
-        getCategoryViewModel().select(text).observe(this) {
+        categoryViewModel.select(text).observe(this) {
             adapter.refreshData(it)
         }
         binding.search.clearFocus()
@@ -74,7 +74,7 @@ class Search6Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
             tv3.text = "食品类别"
         }
 
-        getCategoryViewModel().select().observe(this) {
+        categoryViewModel.select().observe(this) {
             adapter.refreshData(it)
         }
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ProcessingDao {
 
-    @Query("select * from processing_data")
+    @Query("select * from processing")
     fun selectAll(): Flow<List<ProcessingData>>
 
     /**
-     * Substring match on name; % or _ inside name also act as wildcards.
+     * Substring match on chinese_name; % or _ inside name also act as wildcards.
      */
-    @Query("select * from processing_data WHERE name LIKE '%' || :name || '%'")
+    @Query("select * from processing WHERE chinese_name LIKE '%' || :name || '%'")
     fun selectByName(name: String): Flow<List<ProcessingData>>
 
 }

@@ -13,7 +13,7 @@ class ProcessingRepo {
         }
     }
 
-    private val thisDao = AppDataBase.dataBase.processingDao()
+    private val thisDao = AppDataBase.getDataBase().processingDao()
 
     fun selectAll(): Flow<List<ProcessingData>> {
         return thisDao.selectAll()

@@ -15,7 +15,7 @@ interface SpicesDao {
      * @param name 搜索关键字
      * @return 符合关键字的所有结果
      */
-    @Query("SELECT * FROM spices WHERE chinese_name LIKE :name OR code LIKE :name ")
+    @Query("SELECT * FROM spices WHERE chinese_name LIKE '%' || :name || '%' OR code LIKE '%' || :name || '%'")
     fun selectByName(name: String): Flow<List<SpicesData>>
 
 }

@@ -13,7 +13,7 @@ class SpicesRepo {
         }
     }
 
-    private val thisDao = AppDataBase.dataBase.spicesDao()
+    private val thisDao = AppDataBase.getDataBase().spicesDao()
 
     fun selectAll(): Flow<List<SpicesData>> {
         return thisDao.selectAll()

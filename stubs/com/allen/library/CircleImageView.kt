@@ -1,0 +1,26 @@
+package com.allen.library
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * Stand-in for CircleImageView of com.allen.library, which no registry here serves: an ImageView
+ * drawn clipped to the largest circle that fits it.
+ */
+class CircleImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatImageView(context, attrs) {
+
+    private val circle = Path()
+
+    override fun onDraw(canvas: Canvas) {
+        circle.reset()
+        circle.addCircle(width / 2f, height / 2f, minOf(width, height) / 2f, Path.Direction.CW)
+        canvas.clipPath(circle)
+        super.onDraw(canvas)
+    }
+}

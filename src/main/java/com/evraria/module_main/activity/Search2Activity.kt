@@ -18,8 +18,8 @@ class Search2Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
     private val adapter: BaseRvAdapter<FoodClassityData, ItemSearchResultBinding> by lazy {
         binding.rvList.bindAdapter<FoodClassityData, ItemSearchResultBinding>(this) {
             onBindView { binding2, itemData, _, _ ->
-                binding2.tv1.text = itemData.chinese_name
-                binding2.tv2.text = itemData.cns
+                binding2.tv1.text = itemData.cns
+                binding2.tv2.text = itemData.chinese_name
                 binding2.tv3.text = itemData.function
             }
         }

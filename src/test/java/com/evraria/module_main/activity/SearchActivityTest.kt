@@ -51,7 +51,7 @@ class SearchActivityTest {
     @Test
     fun foodAdditives() = searches(
         Search2Activity::class.java, "食品分类号|食品名称|食品类别", 6,
-        "山梨酸", listOf("山梨酸|17.003|防腐剂", "山梨酸钾|17.004|防腐剂")
+        "山梨酸", listOf("17.003|山梨酸|防腐剂", "17.004|山梨酸钾|防腐剂")
     )
 
     @Test

@@ -17,10 +17,10 @@ class Search2Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
      */
     private val adapter: BaseRvAdapter<FoodClassityData, ItemSearchResultBinding> by lazy {
         binding.rvList.bindAdapter<FoodClassityData, ItemSearchResultBinding>(this) {
-            onBindView { binding2, itemData, _, _ ->
-                binding2.tv1.text = itemData.cns
-                binding2.tv2.text = itemData.chinese_name
-                binding2.tv3.text = itemData.function
+            onBindView { itemBinding, itemData, _, _ ->
+                itemBinding.tv1.text = itemData.cns
+                itemBinding.tv2.text = itemData.chinese_name
+                itemBinding.tv3.text = itemData.function
             }
         }
     }

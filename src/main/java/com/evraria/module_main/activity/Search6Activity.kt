@@ -18,7 +18,7 @@ class Search6Activity : BaseViewModelActivity<ActivitySearchBinding, BaseViewMod
      */
     private val adapter: BaseRvAdapter<CategoryData, ItemSearchResultBinding> by lazy {
         binding.rvList.bindAdapter<CategoryData, ItemSearchResultBinding>(this, mutableListOf()) {
-            onBindView { binding, entity, position, selectPosition ->
+            onBindView { binding, entity, position, count ->
                 binding.tv1.text = entity.category_id
                 binding.tv2.text = entity.name
                 binding.tv3.text = entity.category_first
